@@ -1,0 +1,85 @@
+package com.weldazo.tcltvremotecontrol;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.activity.d_2;
+
+import com.google.android.gms.internal.ads.xa1;
+
+import ir.IrAdCallback;
+import app.remote.ir.IrCodesCloseUp2;
+
+import e.p_2;
+
+import j4.a_2;
+
+import n2.f_2;
+
+/**
+ * First screen: starts the interstitial load, fades in the icon, and counts app entrances.
+ */
+public final class SplashScreenActivity extends p_2 {
+    public final String preferencesName;
+    public final String entrancesKey;
+    public ImageView myappsIcon;
+    public SharedPreferences sharedPreferences;
+
+    public SplashScreenActivity() {
+        // Changing either key string makes existing installs lose their stored entrance count.
+        this.preferencesName = "UserChoise";
+        this.entrancesKey = "Numberentrances";
+    }
+
+    @Override
+    public final void onCreate(Bundle b) {
+        super.onCreate(b);
+        setContentView(R.layout.activity_splash_screen);
+
+        // load the interstitial
+        if (IrCodesCloseUp2.interstitialAd == null) {
+            z3.f_2 adRequest = new z3.f_2(new f_2(16));
+            a_2.a(this, getString(R.string.interstitial_ad_id), adRequest, new IrAdCallback(1));
+        }
+
+        // myapps icon animation
+        View myappsIconRaw = findViewById(R.id.myapps);
+        this.myappsIcon = (ImageView) myappsIconRaw;
+        this.myappsIcon.setAlpha(0f);
+
+        // The end action runs once the 2050 ms fade to full opacity finishes.
+        this.myappsIcon.animate()
+                .setDuration(2050)
+                .alpha(1f)
+                .withEndAction(
+                        new d_2(18, this)
+                );
+
+        SharedPreferences sP = getSharedPreferences(this.preferencesName, Context.MODE_PRIVATE);
+        xa1.i(sP, "getSharedPreferences(...)");
+
+        this.sharedPreferences = sP;
+        // get the counter for entrances
+        int lastEntrances = sP.getInt(this.entrancesKey, 0);
+
+        SharedPreferences sP2 = this.sharedPreferences;
+        // sP was just assigned and is non-null, so the else branch is never reached here.
+        if (sP2 != null) {
+            SharedPreferences.Editor sPT = sP2.edit();
+            if (sPT != null) {
+                sPT.putInt(this.entrancesKey, lastEntrances + 1);
+            }
+            if (sPT != null) {
+                // apply writes in the background, so a read right after may still see the old
+                // count.
+                sPT.apply();
+            }
+        } else {
+            xa1.u("sharedPreferences");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.weldazo.tcltvremotecontrol;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.internal.ads.xa1;
+
+/**
+ * Layout that never consumes touches itself; child views still get them first.
+ */
+public final class TouchInterceptRelativeLayout extends RelativeLayout {
+
+    public TouchInterceptRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        xa1.j(context, "context");
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        xa1.j(event, "event");
+        // False leaves the event to the parent, so the layout's own touch and click handling never
+        // runs.
+        return false;
+    }
+}
