@@ -11,7 +11,7 @@ import com.weldazo.tcltvremotecontrol.RemoteCloseUp3
 import com.weldazo.tcltvremotecontrol.RemoteCloseUp4
 import com.weldazo.tcltvremotecontrol.RemoteCloseUp5
 
-import ui.RemoteScreen
+import e.RemoteScreen
 
 /**
  * IrSendClickListener

@@ -23,7 +23,7 @@ import a7.ItemSelectedListener
 import b6.MenuItemListener
 
 import c2.BasicPageTransformer
-import c2.CompositePageTransformer
+import androidx.viewpager2.widget.CompositePageTransformer
 import c2.PageChangeCallback
 
 import com.google.android.gms.ads.AdView

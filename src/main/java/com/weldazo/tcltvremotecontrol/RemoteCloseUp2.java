@@ -10,17 +10,17 @@ import com.google.android.material.datepicker.l_2;
 import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrSendClickListener;
 
-import e.p_2;
+import e.RemoteScreen;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import n2.f_2;
+import n2.AdRequestBuilder;
 
 /**
  * Same wiring as the first close-up screen, but over IrCodesCloseUp2 fields with listener index 1.
  */
-public final class RemoteCloseUp2 extends p_2 {
+public final class RemoteCloseUp2 extends RemoteScreen {
 
     @Override
     public final void onCreate(Bundle b) {
@@ -29,8 +29,8 @@ public final class RemoteCloseUp2 extends p_2 {
 
         // ad
         AdView adView = findViewById(R.id.adView);
-        z3.f_2 adRequest = new z3.f_2(new f_2(16));
-        adView.a(adRequest);
+        z3.AdRequest adRequest = new z3.AdRequest(new AdRequestBuilder(16));
+        adView.loadAd(adRequest);
 
         // back button
         View backBtnRaw = findViewById(R.id.backBtn);

@@ -11,18 +11,18 @@ import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrCodesCloseUp3;
 import app.remote.ir.IrSendClickListener;
 
-import e.p_2;
+import e.RemoteScreen;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import n2.f_2;
+import n2.AdRequestBuilder;
 
 /**
  * Close-up screen built from IrCodesCloseUp3 field names; listener index 2 separates it from the
  * other screens.
  */
-public final class RemoteCloseUp3 extends p_2 {
+public final class RemoteCloseUp3 extends RemoteScreen {
 
     @Override
     public final void onCreate(Bundle b) {
@@ -32,8 +32,8 @@ public final class RemoteCloseUp3 extends p_2 {
 
         // ad
         AdView adView = findViewById(R.id.adView);
-        z3.f_2 adRequest = new z3.f_2(new f_2(16));
-        adView.a(adRequest);
+        z3.AdRequest adRequest = new z3.AdRequest(new AdRequestBuilder(16));
+        adView.loadAd(adRequest);
 
         // back button
         View backBtnRaw = findViewById(R.id.backBtn);

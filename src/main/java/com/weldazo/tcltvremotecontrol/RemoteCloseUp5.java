@@ -11,17 +11,17 @@ import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrCodesCloseUp5;
 import app.remote.ir.IrSendClickListener;
 
-import e.p_2;
+import e.RemoteScreen;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 
-import n2.f_2;
+import n2.AdRequestBuilder;
 
 /**
  * Close-up screen for IrCodesCloseUp5 codes with listener index 4.
  */
-public final class RemoteCloseUp5 extends p_2 {
+public final class RemoteCloseUp5 extends RemoteScreen {
 
     @Override
     public final void onCreate(Bundle b) {
@@ -30,8 +30,8 @@ public final class RemoteCloseUp5 extends p_2 {
 
         // ad
         AdView adView = findViewById(R.id.adView);
-        z3.f_2 adRequest = new z3.f_2(new f_2(16));
-        adView.a(adRequest);
+        z3.AdRequest adRequest = new z3.AdRequest(new AdRequestBuilder(16));
+        adView.loadAd(adRequest);
 
         // back button
         View backBtnRaw = findViewById(R.id.backBtn);

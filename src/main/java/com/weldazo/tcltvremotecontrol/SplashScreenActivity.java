@@ -8,21 +8,21 @@ import android.widget.ImageView;
 
 import androidx.activity.d_2;
 
-import com.google.android.gms.internal.ads.xa1;
+import kotlin.jvm.internal.Intrinsics;
 
-import ir.IrAdCallback;
+import app.remote.ir.AdLoadCallback;
 import app.remote.ir.IrCodesCloseUp2;
 
-import e.p_2;
+import e.RemoteScreen;
 
-import j4.a_2;
+import j4.InterstitialAd;
 
-import n2.f_2;
+import n2.AdRequestBuilder;
 
 /**
  * First screen: starts the interstitial load, fades in the icon, and counts app entrances.
  */
-public final class SplashScreenActivity extends p_2 {
+public final class SplashScreenActivity extends RemoteScreen {
     public final String preferencesName;
     public final String entrancesKey;
     public ImageView myappsIcon;
@@ -40,9 +40,9 @@ public final class SplashScreenActivity extends p_2 {
         setContentView(R.layout.activity_splash_screen);
 
         // load the interstitial
-        if (IrCodesCloseUp2.interstitialAd == null) {
-            z3.f_2 adRequest = new z3.f_2(new f_2(16));
-            a_2.a(this, getString(R.string.interstitial_ad_id), adRequest, new IrAdCallback(1));
+        if (IrCodesCloseUp2.interstitial == null) {
+            z3.AdRequest adRequest = new z3.AdRequest(new AdRequestBuilder(16));
+            InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest, new AdLoadCallback(1));
         }
 
         // myapps icon animation
@@ -59,7 +59,7 @@ public final class SplashScreenActivity extends p_2 {
                 );
 
         SharedPreferences sP = getSharedPreferences(this.preferencesName, Context.MODE_PRIVATE);
-        xa1.i(sP, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sP, "getSharedPreferences(...)");
 
         this.sharedPreferences = sP;
         // get the counter for entrances
@@ -78,7 +78,7 @@ public final class SplashScreenActivity extends p_2 {
                 sPT.apply();
             }
         } else {
-            xa1.u("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import com.google.android.gms.internal.ads.xa1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout that never consumes touches itself; child views still get them first.
@@ -14,12 +14,12 @@ public final class TouchInterceptRelativeLayout extends RelativeLayout {
 
     public TouchInterceptRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        xa1.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        xa1.j(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // False leaves the event to the parent, so the layout's own touch and click handling never
         // runs.
         return false;

@@ -1,0 +1,8 @@
+package b6
+
+import android.view.MenuItem
+
+/** Sets up the drawer's menu items. */
+interface MenuItemListener {
+    fun configureVibrateSwitch(item: MenuItem)
+}

@@ -1,0 +1,6 @@
+package e
+
+import androidx.appcompat.app.AppCompatActivity
+
+/** Base of the app's screens. */
+open class RemoteScreen : AppCompatActivity()
