@@ -41,7 +41,7 @@ class RemoteCloseUpTest : AppTest() {
 
     @Test
     fun eachCloseUpOpensFromItsPictureAndSendsItsCodes() {
-        val main = launch()
+        main = launch()
         val pressed = listOf(
             Triple(RemoteCloseUp::class.java, R.id.power, 42), Triple(RemoteCloseUp2::class.java, R.id.volumeUp, 47),
             Triple(RemoteCloseUp3::class.java, R.id.ok, 244), Triple(RemoteCloseUp4::class.java, R.id.num7, 55),
