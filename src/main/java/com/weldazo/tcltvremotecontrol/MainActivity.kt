@@ -306,8 +306,14 @@ class MainActivity : RemoteScreen(), View.OnClickListener, MenuItemListener {
 
     override fun onPause() {
         super.onPause()
-        // Only hideRatePopupTask is removed on pause. The interstitial task stays queued.
+        // Only hideRatePopupTask is removed on pause. The interstitial task stays queued until
+        // destroy.
         handler.removeCallbacks(hideRatePopupTask)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacks(interstitialAdTask)
     }
 
     fun initMobileAds() {

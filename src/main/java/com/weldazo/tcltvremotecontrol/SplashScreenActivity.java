@@ -82,4 +82,11 @@ public final class SplashScreenActivity extends RemoteScreen {
             throw null;
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // A cancelled fade skips its end action, so a splash that is left opens nothing.
+        this.myappsIcon.animate().cancel();
+    }
 }

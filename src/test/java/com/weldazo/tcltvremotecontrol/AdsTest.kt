@@ -33,4 +33,15 @@ class AdsTest : AppTest() {
         assertNull(second.shownOn)
         assertNull(IrCodesCloseUp2.interstitial)
     }
+
+    @Test
+    fun mainRecreatedBefore18sShowsTheInterstitialOnceOnTheNewScreen() {
+        launch()
+        val first = IrCodesCloseUp2.interstitial!!
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
+        val recreated = screen.recreate().get()
+        ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS)
+        assertEquals(recreated, first.shownOn)
+        assertNull(IrCodesCloseUp2.interstitial!!.shownOn)
+    }
 }

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowServiceManager
 
@@ -24,6 +25,8 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     val emitter = IrEmitter()
+    /** The controller of the screen that [start] opened last. */
+    lateinit var screen: ActivityController<out Activity>
 
     @Before
     fun newProcess() {
@@ -49,6 +52,7 @@ abstract class AppTest {
     fun start(from: Activity): Activity {
         val intent = shadowOf(from).nextStartedActivity
         val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        this.screen = Robolectric.buildActivity(screen, intent).setup()
+        return this.screen.get()
     }
 }
