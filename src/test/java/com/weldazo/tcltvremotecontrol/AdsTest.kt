@@ -39,7 +39,7 @@ class AdsTest : AppTest() {
         launch()
         val first = IrCodesCloseUp2.interstitial!!
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS)
-        val recreated = screen.recreate().get()
+        val recreated = controller.recreate().get()
         ShadowLooper.idleMainLooper(18, TimeUnit.SECONDS)
         assertEquals(recreated, first.shownOn)
         assertNull(IrCodesCloseUp2.interstitial!!.shownOn)

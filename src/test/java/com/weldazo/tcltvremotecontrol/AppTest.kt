@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 abstract class AppTest {
     val emitter = IrEmitter()
     /** The controller of the screen that [start] opened last. */
-    lateinit var screen: ActivityController<out Activity>
+    lateinit var controller: ActivityController<out Activity>
 
     @Before
     fun newProcess() {
@@ -52,7 +52,7 @@ abstract class AppTest {
     fun start(from: Activity): Activity {
         val intent = shadowOf(from).nextStartedActivity
         val screen = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        this.screen = Robolectric.buildActivity(screen, intent).setup()
-        return this.screen.get()
+        controller = Robolectric.buildActivity(screen, intent).setup()
+        return controller.get()
     }
 }
