@@ -7,7 +7,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.widget.Toast
 
-import j4.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /**
  * IrCodesCloseUp2

@@ -26,8 +26,10 @@ import c2.BasicPageTransformer
 import androidx.viewpager2.widget.CompositePageTransformer
 import c2.PageChangeCallback
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -57,13 +59,7 @@ import app.remote.ir.RatePopupClickListener
 import app.remote.ir.SliderPageTransformer
 import app.remote.ir.VibrateSwitchListener
 
-import j4.InterstitialAd
-
-import n2.AdRequestBuilder
-
 import u3.SimpleRunnable
-
-import z3.AdRequest
 
 class MainActivity : RemoteScreen(), View.OnClickListener, MenuItemListener {
     private val preferencesName = "UserChoise"
@@ -105,7 +101,7 @@ class MainActivity : RemoteScreen(), View.OnClickListener, MenuItemListener {
         if (interstitial != null) {
             interstitial!!.show(this)
             interstitial = null
-            val adRequest = AdRequest(AdRequestBuilder(16))
+            val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest, AdLoadCallback(0))
         } else {
             println(" The interstitial ad wasn't ready yet.")
@@ -320,7 +316,7 @@ class MainActivity : RemoteScreen(), View.OnClickListener, MenuItemListener {
         MobileAds.initialize(this, AdsInitListener())
 
         val adView = findViewById<AdView>(R.id.adView)
-        val adRequest = AdRequest(AdRequestBuilder(16))
+        val adRequest = AdRequest.Builder().build()
         adView.loadAd(adRequest)
 
     }

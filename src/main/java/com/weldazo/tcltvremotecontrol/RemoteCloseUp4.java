@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.datepicker.l_2;
 
@@ -15,8 +16,6 @@ import e.RemoteScreen;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-
-import n2.AdRequestBuilder;
 
 /**
  * Close-up screen for IrCodesCloseUp4 codes with listener index 3.
@@ -30,7 +29,7 @@ public final class RemoteCloseUp4 extends RemoteScreen {
 
         // ad
         AdView adView = findViewById(R.id.adView);
-        z3.AdRequest adRequest = new z3.AdRequest(new AdRequestBuilder(16));
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // back button

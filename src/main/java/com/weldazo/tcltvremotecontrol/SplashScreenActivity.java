@@ -8,16 +8,15 @@ import android.widget.ImageView;
 
 import androidx.activity.d_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.ir.AdLoadCallback;
 import app.remote.ir.IrCodesCloseUp2;
 
 import e.RemoteScreen;
-
-import j4.InterstitialAd;
-
-import n2.AdRequestBuilder;
 
 /**
  * First screen: starts the interstitial load, fades in the icon, and counts app entrances.
@@ -41,7 +40,7 @@ public final class SplashScreenActivity extends RemoteScreen {
 
         // load the interstitial
         if (IrCodesCloseUp2.interstitial == null) {
-            z3.AdRequest adRequest = new z3.AdRequest(new AdRequestBuilder(16));
+            AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this, getString(R.string.interstitial_ad_id), adRequest, new AdLoadCallback(1));
         }
 

@@ -1,17 +1,13 @@
 // Stand-in for the ads library's full-screen interstitial (the ads are not rebuilt): load answers
 // at once with an ad for the unit, without any network, and show only records where it was shown.
-package j4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 
-import z3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 public final class InterstitialAd {
-    public interface LoadCallback {
-        void onAdLoaded(InterstitialAd ad);
-    }
-
     public final String unitId;
     public Activity shownOn;
 
@@ -19,7 +15,7 @@ public final class InterstitialAd {
         this.unitId = unitId;
     }
 
-    public static void load(Context context, String unitId, AdRequest request, LoadCallback callback) {
+    public static void load(Context context, String unitId, AdRequest request, InterstitialAdLoadCallback callback) {
         callback.onAdLoaded(new InterstitialAd(unitId));
     }
 
