@@ -11,7 +11,7 @@ import com.weldazo.tcltvremotecontrol.RemoteCloseUp3
 import com.weldazo.tcltvremotecontrol.RemoteCloseUp4
 import com.weldazo.tcltvremotecontrol.RemoteCloseUp5
 
-import e.RemoteScreen
+import ui.RemoteScreen
 
 /**
  * IrSendClickListener

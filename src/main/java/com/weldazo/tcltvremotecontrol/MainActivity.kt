@@ -17,14 +17,7 @@ import android.widget.ImageView
 import android.widget.Switch
 
 import androidx.activity.d_2
-
-import a7.ItemSelectedListener
-
-import b6.MenuItemListener
-
-import c2.BasicPageTransformer
 import androidx.viewpager2.widget.CompositePageTransformer
-import c2.PageChangeCallback
 
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
@@ -33,9 +26,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
-
-import e.DrawerToggle
-import e.RemoteScreen
 
 import app.remote.ir.AdLoadCallback
 import app.remote.ir.AdsInitListener
@@ -59,7 +49,13 @@ import app.remote.ir.RatePopupClickListener
 import app.remote.ir.SliderPageTransformer
 import app.remote.ir.VibrateSwitchListener
 
-import u3.SimpleRunnable
+import ui.BasicPageTransformer
+import ui.DrawerToggle
+import ui.ItemSelectedListener
+import ui.MenuItemListener
+import ui.PageChangeCallback
+import ui.RemoteScreen
+import ui.SimpleRunnable
 
 class MainActivity : RemoteScreen(), View.OnClickListener, MenuItemListener {
     private val preferencesName = "UserChoise"

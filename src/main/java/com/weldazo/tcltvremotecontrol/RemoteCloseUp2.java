@@ -11,7 +11,7 @@ import com.google.android.material.datepicker.l_2;
 import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrSendClickListener;
 
-import e.RemoteScreen;
+import ui.RemoteScreen;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrCodesCloseUp3;
 import app.remote.ir.IrSendClickListener;
 
-import e.RemoteScreen;
+import ui.RemoteScreen;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

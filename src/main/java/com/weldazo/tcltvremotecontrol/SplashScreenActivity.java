@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.remote.ir.AdLoadCallback;
 import app.remote.ir.IrCodesCloseUp2;
 
-import e.RemoteScreen;
+import ui.RemoteScreen;
 
 /**
  * First screen: starts the interstitial load, fades in the icon, and counts app entrances.

@@ -1,4 +1,4 @@
-package e
+package ui
 
 import androidx.appcompat.app.AppCompatActivity
 

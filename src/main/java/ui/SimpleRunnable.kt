@@ -1,4 +1,4 @@
-package u3
+package ui
 
 import com.weldazo.tcltvremotecontrol.MainActivity
 

@@ -1,4 +1,4 @@
-package b6
+package ui
 
 import android.view.MenuItem
 

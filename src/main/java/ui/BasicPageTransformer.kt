@@ -1,4 +1,4 @@
-package c2
+package ui
 
 import android.view.View
 

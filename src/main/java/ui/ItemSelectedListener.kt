@@ -1,4 +1,4 @@
-package a7
+package ui
 
 import android.app.Activity
 import android.view.MenuItem
