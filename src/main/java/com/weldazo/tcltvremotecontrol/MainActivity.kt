@@ -16,7 +16,6 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.Switch
 
-import androidx.activity.d_2
 import androidx.viewpager2.widget.CompositePageTransformer
 
 import com.google.android.gms.ads.AdRequest
@@ -55,6 +54,7 @@ import ui.ItemSelectedListener
 import ui.MenuItemListener
 import ui.PageChangeCallback
 import ui.RemoteScreen
+import ui.ScreenTask
 import ui.SimpleRunnable
 
 class MainActivity : RemoteScreen(), View.OnClickListener, MenuItemListener {
@@ -64,7 +64,7 @@ class MainActivity : RemoteScreen(), View.OnClickListener, MenuItemListener {
     lateinit var rate_popup_screen: View
     private val ratePromptInterval = 5
     private val hideRatePopupTask = SimpleRunnable(1)
-    private val interstitialAdTask = d_2(17, this)
+    private val interstitialAdTask = ScreenTask(17, this)
 
     companion object {
         var instance: MainActivity? = null

@@ -6,12 +6,12 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.l_2;
 
 import app.remote.ir.IrCodesCloseUp1;
 import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrSendClickListener;
 
+import ui.BackButtonListener;
 import ui.RemoteScreen;
 
 import java.lang.reflect.Field;
@@ -38,7 +38,7 @@ public final class RemoteCloseUp extends RemoteScreen {
         // The cast throws if backBtn is not a Button, and a missing view would make
         // setOnClickListener fail with a null pointer.
         Button backBtn = (Button) backBtnRaw;
-        backBtn.setOnClickListener(new l_2(4, this));
+        backBtn.setOnClickListener(new BackButtonListener(4, this));
         // dynamically set on click listener to all buttons
         Field[] fields = IrCodesCloseUp1.class.getDeclaredFields();
         // without INSTANCE

@@ -6,11 +6,11 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.l_2;
 
 import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrSendClickListener;
 
+import ui.BackButtonListener;
 import ui.RemoteScreen;
 
 import java.lang.reflect.Field;
@@ -34,8 +34,9 @@ public final class RemoteCloseUp2 extends RemoteScreen {
         // back button
         View backBtnRaw = findViewById(R.id.backBtn);
         Button backBtn = (Button) backBtnRaw;
-        // The l_2 kind differs per screen (4 to 8), so copying this block needs a new kind.
-        backBtn.setOnClickListener(new l_2(5, this));
+        // The BackButtonListener kind differs per screen (4 to 8), so copying this block needs a new
+        // kind.
+        backBtn.setOnClickListener(new BackButtonListener(5, this));
         // dynamically set on click listener to all buttons
         Field[] fields = IrCodesCloseUp2.class.getDeclaredFields();
         // without INSTANCE

@@ -6,12 +6,12 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.l_2;
 
 import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrCodesCloseUp3;
 import app.remote.ir.IrSendClickListener;
 
+import ui.BackButtonListener;
 import ui.RemoteScreen;
 
 import java.lang.reflect.Field;
@@ -37,7 +37,7 @@ public final class RemoteCloseUp3 extends RemoteScreen {
         // back button
         View backBtnRaw = findViewById(R.id.backBtn);
         Button backBtn = (Button) backBtnRaw;
-        backBtn.setOnClickListener(new l_2(6, this));
+        backBtn.setOnClickListener(new BackButtonListener(6, this));
         // dynamically set on click listener to all buttons
         Field[] fields = IrCodesCloseUp3.class.getDeclaredFields();
         // without INSTANCE

@@ -6,12 +6,12 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.l_2;
 
 import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrCodesCloseUp4;
 import app.remote.ir.IrSendClickListener;
 
+import ui.BackButtonListener;
 import ui.RemoteScreen;
 
 import java.lang.reflect.Field;
@@ -35,8 +35,8 @@ public final class RemoteCloseUp4 extends RemoteScreen {
         // back button
         View backBtnRaw = findViewById(R.id.backBtn);
         Button backBtn = (Button) backBtnRaw;
-        // Kind 7 is this screen's own l_2 variant; the others use 4, 5, 6 and 8.
-        backBtn.setOnClickListener(new l_2(7, this));
+        // Kind 7 is this screen's own BackButtonListener kind; the others use 4, 5, 6 and 8.
+        backBtn.setOnClickListener(new BackButtonListener(7, this));
         // dynamically set on click listener to all buttons
         Field[] fields = IrCodesCloseUp4.class.getDeclaredFields();
         // without INSTANCE

@@ -6,12 +6,12 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.l_2;
 
 import app.remote.ir.IrCodesCloseUp2;
 import app.remote.ir.IrCodesCloseUp5;
 import app.remote.ir.IrSendClickListener;
 
+import ui.BackButtonListener;
 import ui.RemoteScreen;
 
 import java.lang.reflect.Field;
@@ -36,7 +36,7 @@ public final class RemoteCloseUp5 extends RemoteScreen {
         View backBtnRaw = findViewById(R.id.backBtn);
         Button backBtn = (Button) backBtnRaw;
         // Kind 8 differs from the other screens' back buttons.
-        backBtn.setOnClickListener(new l_2(8, this));
+        backBtn.setOnClickListener(new BackButtonListener(8, this));
         // dynamically set on click listener to all buttons
         Field[] fields = IrCodesCloseUp5.class.getDeclaredFields();
         // without INSTANCE

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.activity.d_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -17,6 +15,7 @@ import app.remote.ir.AdLoadCallback;
 import app.remote.ir.IrCodesCloseUp2;
 
 import ui.RemoteScreen;
+import ui.ScreenTask;
 
 /**
  * First screen: starts the interstitial load, fades in the icon, and counts app entrances.
@@ -54,7 +53,7 @@ public final class SplashScreenActivity extends RemoteScreen {
                 .setDuration(2050)
                 .alpha(1f)
                 .withEndAction(
-                        new d_2(18, this)
+                        new ScreenTask(18, this)
                 );
 
         SharedPreferences sP = getSharedPreferences(this.preferencesName, Context.MODE_PRIVATE);

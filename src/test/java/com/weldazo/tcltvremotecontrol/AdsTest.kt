@@ -1,7 +1,5 @@
 package com.weldazo.tcltvremotecontrol
 
-import androidx.activity.d_2
-
 import app.remote.ir.IrCodesCloseUp1
 import app.remote.ir.IrCodesCloseUp2
 
@@ -16,6 +14,8 @@ import org.robolectric.shadows.ShadowLooper
 
 import java.util.concurrent.TimeUnit
 
+import ui.ScreenTask
+
 class AdsTest : AppTest() {
     @Test
     fun bannerLoadsAndTheInterstitialIsShownOnceAfter18sThenReloaded() {
@@ -28,7 +28,7 @@ class AdsTest : AppTest() {
         assertNotSame(first, second)
 
         IrCodesCloseUp2.interstitial = null
-        IrCodesCloseUp1.handler.post(d_2(17, main))
+        IrCodesCloseUp1.handler.post(ScreenTask(17, main))
         ShadowLooper.idleMainLooper()
         assertNull(second.shownOn)
         assertNull(IrCodesCloseUp2.interstitial)

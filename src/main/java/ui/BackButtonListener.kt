@@ -1,10 +1,10 @@
-package com.google.android.material.datepicker
+package ui
 
 import android.app.Activity
 import android.view.View
 
 /** Back button of a close-up screen (kinds 4 to 8): closes [screen]. */
-class l_2(val kind: Int, val screen: Activity) : View.OnClickListener {
+class BackButtonListener(val kind: Int, val screen: Activity) : View.OnClickListener {
     override fun onClick(v: View) {
         screen.finish()
     }

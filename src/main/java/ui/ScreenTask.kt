@@ -1,4 +1,4 @@
-package androidx.activity
+package ui
 
 import android.app.Activity
 import android.content.Intent
@@ -6,7 +6,7 @@ import android.content.Intent
 import com.weldazo.tcltvremotecontrol.MainActivity
 
 /** Task of [target]: kind 17 shows MainActivity's interstitial; kind 18 ends the splash. */
-class d_2(val kind: Int, val target: Activity) : Runnable {
+class ScreenTask(val kind: Int, val target: Activity) : Runnable {
     override fun run() {
         when (kind) {
             17 -> (target as MainActivity).showInterstitialAd()
