@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import app.remote.ir.AdLoadCallback;
 import app.remote.ir.IrCodesCloseUp2;
 
@@ -57,28 +55,15 @@ public final class SplashScreenActivity extends RemoteScreen {
                 );
 
         SharedPreferences sP = getSharedPreferences(this.preferencesName, Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(sP, "getSharedPreferences(...)");
-
         this.sharedPreferences = sP;
         // get the counter for entrances
         int lastEntrances = sP.getInt(this.entrancesKey, 0);
 
-        SharedPreferences sP2 = this.sharedPreferences;
-        // sP was just assigned and is non-null, so the else branch is never reached here.
-        if (sP2 != null) {
-            SharedPreferences.Editor sPT = sP2.edit();
-            if (sPT != null) {
-                sPT.putInt(this.entrancesKey, lastEntrances + 1);
-            }
-            if (sPT != null) {
-                // apply writes in the background, so a read right after may still see the old
-                // count.
-                sPT.apply();
-            }
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
-            throw null;
-        }
+        SharedPreferences.Editor sPT = sP.edit();
+        sPT.putInt(this.entrancesKey, lastEntrances + 1);
+        // apply writes in the background, so a read right after may still see the old
+        // count.
+        sPT.apply();
     }
 
     @Override

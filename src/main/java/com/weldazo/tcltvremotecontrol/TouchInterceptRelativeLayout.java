@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Layout that never consumes touches itself; child views still get them first.
  */
@@ -14,12 +12,10 @@ public final class TouchInterceptRelativeLayout extends RelativeLayout {
 
     public TouchInterceptRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        Intrinsics.checkNotNullParameter(event, "event");
         // False leaves the event to the parent, so the layout's own touch and click handling never
         // runs.
         return false;
