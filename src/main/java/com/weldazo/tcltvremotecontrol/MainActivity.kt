@@ -3,7 +3,6 @@ package com.weldazo.tcltvremotecontrol
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.graphics.Typeface
 import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.os.Handler
@@ -253,7 +252,6 @@ class MainActivity : RemoteScreen(), View.OnClickListener, MenuItemListener {
         toolBar = findViewById<MaterialToolbar>(R.id.materialToolBar)
         setSupportActionBar(toolBar)
 
-        val typeface = Typeface.create("sans-serif-medium", Typeface.BOLD)
         toolBar.setTitleTextAppearance(this, R.style.ToolbarTitleStyle)
 
         val drawerToggle = DrawerToggle(
