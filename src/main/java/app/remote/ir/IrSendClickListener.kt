@@ -60,7 +60,7 @@ class IrSendClickListener(
                 // After the first word is removed, the frequency word sits at index 0, so the
                 // order of these removals matters.
                 val frequencyHex = sectionPatternList.removeAt(0)
-                // The value is the carrier's period in units of remote4d microseconds, not a
+                // The value is the carrier's period in units of prontoUnit microseconds, not a
                 // frequency; for example "006D" gives 109.
                 val frequencyBase16 = frequencyHex.toInt(16)  // Convert the hex string to an integer
                 // drop the two words after the frequency
@@ -69,12 +69,12 @@ class IrSendClickListener(
 
                 // Multiplying by this factor turns the frequency word into a period in
                 // microseconds.
-                val remote4d = 0.241246
+                val prontoUnit = 0.241246
 
                 // Worked through: 109 * 0.241246 = 26.2958 µs, and 1000000 / 26.2958 truncates to
                 // 38029 Hz. A frequency word of 0 gives Infinity, which toInt() turns into
                 // Int.MAX_VALUE.
-                val carrierFrequency = (1000000 / (frequencyBase16 * remote4d)).toInt()
+                val carrierFrequency = (1000000 / (frequencyBase16 * prontoUnit)).toInt()
 
                 // caclulate period in microseconds representing time for one full pulse period
                 val period = (1000000/ carrierFrequency)
@@ -134,10 +134,10 @@ class IrSendClickListener(
                     sectionPatternList.removeAt(0)
                     sectionPatternList.removeAt(0)
 
-                    val remote4d = 0.241246
+                    val prontoUnit = 0.241246
 
                     // Same conversion as branch 0: frequency word 109 gives 38029 Hz.
-                    val carrierFrequency = (1000000 / (frequencyBase16 * remote4d)).toInt()
+                    val carrierFrequency = (1000000 / (frequencyBase16 * prontoUnit)).toInt()
 
                     // caclulate period in microseconds representing time for one full pulse period
                     val period = (1000000/ carrierFrequency)
@@ -184,10 +184,10 @@ class IrSendClickListener(
                     sectionPatternList.removeAt(0)
                     sectionPatternList.removeAt(0)
 
-                    val remote4d = 0.241246
+                    val prontoUnit = 0.241246
 
                     // Same conversion as branch 0.
-                    val carrierFrequency = (1000000 / (frequencyBase16 * remote4d)).toInt()
+                    val carrierFrequency = (1000000 / (frequencyBase16 * prontoUnit)).toInt()
 
                     // caclulate period in microseconds representing time for one full pulse period
                     val period = (1000000/ carrierFrequency)
@@ -233,10 +233,10 @@ class IrSendClickListener(
                     sectionPatternList.removeAt(0)
                     sectionPatternList.removeAt(0)
 
-                    val remote4d = 0.241246
+                    val prontoUnit = 0.241246
 
                     // Same conversion as branch 0.
-                    val carrierFrequency = (1000000 / (frequencyBase16 * remote4d)).toInt()
+                    val carrierFrequency = (1000000 / (frequencyBase16 * prontoUnit)).toInt()
 
                     // caclulate period in microseconds representing time for one full pulse period
                     val period = (1000000/ carrierFrequency)
@@ -283,10 +283,10 @@ class IrSendClickListener(
                     sectionPatternList.removeAt(0)
                     sectionPatternList.removeAt(0)
 
-                    val remote4d = 0.241246
+                    val prontoUnit = 0.241246
 
                     // Same conversion as branch 0.
-                    val carrierFrequency = (1000000 / (frequencyBase16 * remote4d)).toInt()
+                    val carrierFrequency = (1000000 / (frequencyBase16 * prontoUnit)).toInt()
 
                     // caclulate period in microseconds representing time for one full pulse period
                     val period = (1000000/ carrierFrequency)
